@@ -18,8 +18,10 @@ public enum EnumComparison {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
+		// toString exposes the mode text; name() still returns the constant name, so switch or
+		// parse on name(), not this output.
 		// The output has the form "EnumComparison [mode=maximum]"; the enum name itself does not
-		// appear, so MAX here prints like MAX in EnumMaxMin.
+		// appear.
 		builder.append("EnumComparison [");
 		builder.append("mode=").append(mode).append("]");
 		return builder.toString();

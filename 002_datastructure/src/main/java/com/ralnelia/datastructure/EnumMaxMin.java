@@ -13,9 +13,7 @@ public enum EnumMaxMin {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		// This prints the "EnumComparison" prefix, so output from this enum cannot be told apart
-		// from EnumComparison.MAX or MIN by its text.
-		builder.append("EnumComparison [");
+		builder.append("EnumMaxMin [");
 		builder.append("mode=").append(mode).append("]");
 		return builder.toString();
 	}

@@ -1,12 +1,28 @@
 package com.ralnelia.datastructure;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Predicate;
 
 /**
- * Every method but the insert ones has a default that returns zero or null, so an implementation
- * that overrides nothing still reports size 0 and no parent or children.
+ * Every method but the insert ones has a default that returns zero, null or an empty list, so an
+ * implementation that overrides nothing still reports size 0 and no parent or children.
  */
 public interface IGenericHeap<T extends Comparable<T>> {
+
+	/**
+	 * Find values in balance heap tree.
+	 * 
+	 * @param condition
+	 *            Predicate on each value.
+	 * @param invoke
+	 *            Consumer
+	 * @return List of values the condition accepts.
+	 */
+	default List<T> find(Predicate<T> condition, BiConsumer<Twin<Integer, T>, Twin<Integer, T>> invoke) {
+		return new ArrayList<T>();
+	}
 
 	/**
 	 * Get size of balance heap

@@ -25,6 +25,8 @@ public interface IGenericHeapQuery<T extends Comparable<T>> {
 
 	/**
 	 * Find values in balance heap tree.
+	 * The predicate receives the outcome of comparing each element with item, letting callers
+	 * choose greater, less or equal.
 	 * 
 	 * @param predicate
 	 *            Predicate search result
