@@ -56,9 +56,11 @@ public class GenericHeap<T extends Comparable<T>> implements IGenericHeap<T>, IG
 	public void insert(final T value) {
 		heap.add(value);
 		int index = heap.size() - 1;
-		while (index > 0 && isAbove(mode, heap.get(index), heap.get((index - 1) / 2))) {
-			swap((index - 1) / 2, index);
-			index = (index - 1) / 2;
+		int parent = (index - 1) / 2;
+		while (index > 0 && isAbove(mode, heap.get(index), heap.get(parent))) {
+			swap(parent, index);
+			index = parent;
+			parent = (index - 1) / 2;
 		}
 	}
 
@@ -123,9 +125,7 @@ public class GenericHeap<T extends Comparable<T>> implements IGenericHeap<T>, IG
 	public List<T> find(final Predicate<EnumComparison> predicate, final T value,
 			final BiConsumer<Twin<Integer, T>, Twin<Integer, T>> consumer) {
 		return find(item -> {
-			final EnumComparison outcome = ComparisonHelper.isGreaterThan(item, value) ? EnumComparison.GREATER_THAN
-					: ComparisonHelper.isLessThan(item, value) ? EnumComparison.LESS_THAN
-							: ComparisonHelper.isEqual(item, value) ? EnumComparison.EQUAL : null;
+			final EnumComparison outcome = compare(item, value);
 			return outcome != null && predicate.test(outcome);
 		}, consumer);
 	}
@@ -177,6 +177,25 @@ public class GenericHeap<T extends Comparable<T>> implements IGenericHeap<T>, IG
 	}
 
 	/**
+	 * Compare an element with a value.
+	 * 
+	 * @param item
+	 *            Element of the heap.
+	 * @param value
+	 *            Value to compare with.
+	 * @return GREATER_THAN, LESS_THAN or EQUAL, or null if either is null.
+	 */
+	private static <T extends Comparable<T>> EnumComparison compare(final T item, final T value) {
+		if (ComparisonHelper.isGreaterThan(item, value)) {
+			return EnumComparison.GREATER_THAN;
+		}
+		if (ComparisonHelper.isLessThan(item, value)) {
+			return EnumComparison.LESS_THAN;
+		}
+		return ComparisonHelper.isEqual(item, value) ? EnumComparison.EQUAL : null;
+	}
+
+	/**
 	 * Swap a parent with its child, first handing both to the registered consumer.
 	 * 
 	 * @param parent
@@ -214,10 +233,11 @@ public class GenericHeap<T extends Comparable<T>> implements IGenericHeap<T>, IG
 	private List<T> found(final List<Integer> indexes, final BiConsumer<Twin<Integer, T>, Twin<Integer, T>> consumer) {
 		final List<T> found = new ArrayList<T>();
 		for (final int index : indexes) {
-			found.add(heap.get(index));
+			final T value = heap.get(index);
 			if (consumer != null) {
-				consumer.accept(new Twin<Integer, T>(index, heap.get(index)), new Twin<Integer, T>(found.size() - 1, heap.get(index)));
+				consumer.accept(new Twin<Integer, T>(index, value), new Twin<Integer, T>(found.size(), value));
 			}
+			found.add(value);
 		}
 		return found;
 	}
