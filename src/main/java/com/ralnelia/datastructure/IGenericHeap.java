@@ -33,7 +33,7 @@ public interface IGenericHeap<T extends Comparable<T>> {
 		// An implementation that does not override this always reports an empty heap, whatever has
 		// been inserted.
 		return 0;
-	};
+	}
 
 	/**
 	 * Insert values into balance heap tree.

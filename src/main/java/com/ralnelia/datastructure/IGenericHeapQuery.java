@@ -21,7 +21,7 @@ public interface IGenericHeapQuery<T extends Comparable<T>> {
 	default int height() {
 		// Without an override the height is 0, even for a heap that holds values.
 		return 0;
-	};
+	}
 
 	/**
 	 * Find values in balance heap tree.
