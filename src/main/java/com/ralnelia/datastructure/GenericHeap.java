@@ -111,14 +111,14 @@ public class GenericHeap<T extends Comparable<T>> implements IGenericHeap<T>, IG
 	}
 
 	@Override
-	public List<T> find(final Predicate<T> condition, final BiConsumer<Twin<Integer, T>, Twin<Integer, T>> invoke) {
+	public List<T> find(final Predicate<T> condition, final BiConsumer<Twin<Integer, T>, Twin<Integer, T>> consumer) {
 		final List<Integer> indexes = new ArrayList<Integer>();
 		for (int index = 0; index < heap.size(); index++) {
 			if (condition.test(heap.get(index))) {
 				indexes.add(index);
 			}
 		}
-		return found(indexes, invoke);
+		return found(indexes, consumer);
 	}
 
 	@Override

@@ -16,11 +16,11 @@ public interface IGenericHeap<T extends Comparable<T>> {
 	 * 
 	 * @param condition
 	 *            Predicate on each value.
-	 * @param invoke
+	 * @param consumer
 	 *            Consumer
 	 * @return List of values the condition accepts.
 	 */
-	default List<T> find(Predicate<T> condition, BiConsumer<Twin<Integer, T>, Twin<Integer, T>> invoke) {
+	default List<T> find(Predicate<T> condition, BiConsumer<Twin<Integer, T>, Twin<Integer, T>> consumer) {
 		return new ArrayList<T>();
 	}
 
